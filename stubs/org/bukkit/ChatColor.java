@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public interface ChatColor {
+	String RED = "\u00a7c", BLUE = "\u00a79", GOLD = "\u00a76", GREEN = "\u00a7a";
+
+	static String translateAlternateColorCodes(char alt, String text) { return text.replace(alt, '\u00a7'); }
+}
